@@ -16,7 +16,7 @@ import com.ym.sdk.ymad.utils.UIHandler;
  * Load errors, early closes, play errors, frequency limits and network errors all report
  * rewardFailed.
  */
-final class VIVORewardVideoAd implements VideoAdListener {
+public final class VIVORewardVideoAd implements VideoAdListener {
 
     private static final String TAG = Constants.TAG + ":V-reward";
 

@@ -11,7 +11,7 @@ import com.xm.cmycontrol.callback.SplashCallBack;
 import com.ym.sdk.utils.LogUtil;
 import com.ym.sdk.ymad.utils.Constants;
 
-final class VIVOSplashAd implements SplashAdListener {
+public final class VIVOSplashAd implements SplashAdListener {
 
     private static final String TAG = Constants.TAG + ":V-splash";
 

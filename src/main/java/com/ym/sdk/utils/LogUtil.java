@@ -1,0 +1,14 @@
+package com.ym.sdk.utils;
+
+import android.util.Log;
+
+public final class LogUtil {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,33 @@
+package com.vivo.mobilead.unified.nativead;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.unified.base.callback.MediaListener;
+
+/** Stand-in for the vivo ad SDK, an ad service. */
+public class VivoNativeExpressView extends FrameLayout {
+
+    private MediaListener mediaListener;
+
+    VivoNativeExpressView(Context context, UnifiedVivoNativeExpressListener listener) {
+        super(context);
+        Button close = new Button(context);
+        close.setText("Close");
+        close.setOnClickListener(v -> listener.onAdClose(this));
+        addView(close);
+    }
+
+    public void setMediaListener(MediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    /** Takes the view out of its parent. */
+    public void destroy() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+}
