@@ -33,11 +33,11 @@ public class VIVONativeExpressAd implements UnifiedVivoNativeExpressListener, Me
      * Each call overwrites the stored activity, container and id and starts a new load. Nothing is
      * shown here; display happens in onAdReady.
      */
-    public void showNative(Activity activity, String mId, ViewGroup container) {
-        LogUtil.d(TAG, "native call show, id = " + mId);
+    public void showNative(Activity activity, String posId, ViewGroup container) {
+        LogUtil.d(TAG, "native call show, id = " + posId);
         this.adContainer = container;
         this.mActivity = activity;
-        this.posId = mId;
+        this.posId = posId;
         builder = new AdParams.Builder(posId);
         builder.setVideoPolicy(1);
         builder.setNativeExpressWidth(300);
