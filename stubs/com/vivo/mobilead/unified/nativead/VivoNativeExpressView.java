@@ -1,7 +1,6 @@
 package com.vivo.mobilead.unified.nativead;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -24,10 +23,8 @@ public class VivoNativeExpressView extends FrameLayout {
         this.mediaListener = mediaListener;
     }
 
-    /** Takes the view out of its parent. */
+    /** Releases the ad's content; the view stays in its parent. */
     public void destroy() {
-        if (getParent() != null) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        removeAllViews();
     }
 }

@@ -80,9 +80,12 @@ public class VIVONativeExpressAd implements UnifiedVivoNativeExpressListener, Me
     @Override
     public void onAdClose(VivoNativeExpressView adView) {
         LogUtil.d(TAG, "native onAdClose");
-        // Only the posted hide waits for the UI thread; destroy runs at once on the calling
-        // thread.
-        mActivity.runOnUiThread(() -> ((View) adContainer.getParent()).setVisibility(View.GONE));
+        // Only the posted removal and hide wait for the UI thread; destroy runs at once on the
+        // calling thread.
+        mActivity.runOnUiThread(() -> {
+            adContainer.removeView(adView);
+            ((View) adContainer.getParent()).setVisibility(View.GONE);
+        });
         if (mVivoNativeExpressView != null) {
             mVivoNativeExpressView.destroy();
         }

@@ -2,6 +2,7 @@ package com.ym.sdk.ymad.localad.vivo;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -35,7 +36,8 @@ public final class VIVOSplashAd implements SplashAdListener {
         builder.setAppTitle(argv[1]);
         builder.setAppDesc(argv[2]);
         // 2: landscape splash, 1: portrait splash
-        if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                || activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             builder.setSplashOrientation(2);
         } else {
             builder.setSplashOrientation(1);

@@ -29,9 +29,11 @@ public class VIVONativeExpressAdTest {
     public void showsInContainerAndHidesOnClose() {
         showNative("pos");
         assertEquals(View.VISIBLE, parent.getVisibility());
-        ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup ad = (ViewGroup) container.getChildAt(0);
+        ad.getChildAt(0).performClick();
         assertEquals(View.GONE, parent.getVisibility());
         assertEquals(0, container.getChildCount());
+        assertEquals(0, ad.getChildCount());
     }
 
     @Test
